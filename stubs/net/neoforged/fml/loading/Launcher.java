@@ -23,7 +23,6 @@ public class Launcher {
         .map(BuildCreativeModeTabContentsEvent::new).toList();
     public Object configScreen;
 
-    /** Arguments: --username NAME, then class names. */
     public static void main(String[] args) throws Exception {
         Class<?>[] classes = new Class<?>[args.length - 2];
         for (int i = 0; i < classes.length; i++) classes[i] = Class.forName(args[i + 2]);

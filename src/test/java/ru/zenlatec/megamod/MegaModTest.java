@@ -77,14 +77,15 @@ class MegaModTest {
 
     @Test
     void wandGivesFireResistanceOnlyWhileThatStackIsInHandOnServer() {
-        wand.inventoryTick(stack, level, player, 0, true);
-        assertEquals(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 40, 0, false, false, true), player.effects.get(MobEffects.FIRE_RESISTANCE));
         Player other = new Player();
-        other.hands[1] = new ItemStack(wand);
-        wand.inventoryTick(new ItemStack(wand), level, other, 9, false);
-        other.hands[0] = stack;
-        wand.inventoryTick(stack, new Level(), other, 0, true);
-        assertTrue(other.effects.isEmpty());
+        other.hands[1] = stack;
+        wand.inventoryTick(stack, level, other, 40, false);
+        assertEquals(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 40, 0, false, false, true), other.effects.get(MobEffects.FIRE_RESISTANCE));
+        wand.inventoryTick(new ItemStack(wand), level, player, 9, false);
+        wand.inventoryTick(stack, new Level(), player, 0, true);
+        assertTrue(player.effects.isEmpty());
+        wand.inventoryTick(stack, level, player, 0, true);
+        assertEquals(other.effects, player.effects);
     }
 
     @Test
