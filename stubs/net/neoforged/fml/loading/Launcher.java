@@ -8,7 +8,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.neoforged.bus.api.*;
+import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -42,7 +42,7 @@ public class Launcher {
             }
             if (cls.isAnnotationPresent(EventBusSubscriber.class)) mod.eventBus().register(cls);
         }
-        for (Event event : List.of(blocks, items, new FMLClientSetupEvent(), tabs.get(0), tabs.get(1))) mod.eventBus().post(event);
+        Stream.concat(Stream.of(blocks, items, new FMLClientSetupEvent()), tabs.stream()).forEach(mod.eventBus()::post);
         if (mod.extensionPoints().get(IConfigScreenFactory.class) instanceof IConfigScreenFactory factory) {
             configScreen = factory.createScreen(mod, "mod list");
         }
