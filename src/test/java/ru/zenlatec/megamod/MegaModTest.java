@@ -107,11 +107,11 @@ class MegaModTest {
     }
 
     @Test
-    void wandOnClientPassesAndDoesNothing() {
+    void wandOnClientSucceedsAndDoesNothing() {
         Level client = new Level();
         client.entities.add(target);
         var result = wand.use(client, player, InteractionHand.MAIN_HAND);
-        assertEquals(List.of(InteractionResult.PASS, stack, 20f), List.of(result.getResult(), result.getObject(), target.health));
+        assertEquals(List.of(InteractionResult.SUCCESS, stack, 20f), List.of(result.getResult(), result.getObject(), target.health));
         assertTrue(player.getCooldowns().isEmpty());
     }
 }

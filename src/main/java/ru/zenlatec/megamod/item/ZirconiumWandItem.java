@@ -56,7 +56,7 @@ public class ZirconiumWandItem extends Item {
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
 
-        // On the client use returns pass, and every effect runs here on the server.
+        // On the client use returns success, and every effect runs here on the server.
         if (!level.isClientSide() && level instanceof ServerLevel serverLevel) {
             double maxRange = 30.0;
         
@@ -148,6 +148,6 @@ public class ZirconiumWandItem extends Item {
             return InteractionResultHolder.success(itemstack);
         }
 
-        return InteractionResultHolder.pass(itemstack);
+        return InteractionResultHolder.success(itemstack);
     }
 }
