@@ -69,14 +69,14 @@ public class ZirconiumWandItem extends Item {
             BlockHitResult blockHit = level.clip(new ClipContext(startPos, endPos, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player));
 
             double currentRange = maxRange;
-            boolean hitAForceBlock = false;
+            boolean hitABlock = false;
 
             // A hit block shortens the ray, so entities behind it are skipped. For example, a wall
             // at 12 blocks limits the entity search to 12.
             if (blockHit.getType() != HitResult.Type.MISS) {
                 endPos = blockHit.getLocation();
                 currentRange = startPos.distanceTo(endPos);
-                hitAForceBlock = true;
+                hitABlock = true;
             }
 
         // 3. Теперь проверяем сущности
@@ -111,12 +111,12 @@ public class ZirconiumWandItem extends Item {
                     living.setRemainingFireTicks(100); // 5 секунд огня
                     living.hurt(serverLevel.damageSources().playerAttack(player), 10.0f);
                     endPos = closestHit.getLocation();
-                    hitAForceBlock = false; // Раз попали в моба, "точку огня" на блоке не ставим
+                    hitABlock = false; // Раз попали в моба, "точку огня" на блоке не ставим
                 }
             }
 
             // 5. Если всё-таки удар пришелся на блок
-            if (hitAForceBlock) {
+            if (hitABlock) {
                 // Fire goes on the air side of the face hit, and only into an empty position.
                 BlockPos firePos = blockHit.getBlockPos().relative(blockHit.getDirection());
                 if (level.isEmptyBlock(firePos)) {
