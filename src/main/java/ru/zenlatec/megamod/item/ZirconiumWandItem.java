@@ -120,7 +120,7 @@ public class ZirconiumWandItem extends Item {
                 // Fire goes on the air side of the face hit, and only into an empty position.
                 BlockPos firePos = blockHit.getBlockPos().relative(blockHit.getDirection());
                 if (level.isEmptyBlock(firePos)) {
-                    level.setBlockAndUpdate(firePos, net.minecraft.world.level.block.BaseFireBlock.getState(level, firePos));
+                    level.setBlockAndUpdate(firePos, BaseFireBlock.getState(level, firePos));
                 }
             }
 
